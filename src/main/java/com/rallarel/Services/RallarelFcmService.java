@@ -76,7 +76,7 @@ public class RallarelFcmService extends FirebaseMessagingService {
      */
     private int getNotificationIcon(NotificationCompat.Builder notificationBuilder) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.b(0xFFD4DE4F);
+            notificationBuilder.setColor(0xFFD4DE4F);
             return R.drawable.icon_notification;
         }
         return R.drawable.app_icon;
@@ -100,28 +100,28 @@ public class RallarelFcmService extends FirebaseMessagingService {
 
         if (type.equalsIgnoreCase("image") && imgBit != null) {
             bigStyle = new NotificationCompat.BigPictureStyle();
-            bigStyle.a(message);
-            bigStyle.a(imgBit);
+            bigStyle.setSummaryText(message);
+            bigStyle.bigPicture(imgBit);
             notificationBuilder = new NotificationCompat.Builder(
                     context);
-            notificationBuilder.a(getNotificationIcon(notificationBuilder));
-            notificationBuilder.a(titleText);
-            notificationBuilder.b(message);
+            notificationBuilder.setSmallIcon(getNotificationIcon(notificationBuilder));
+            notificationBuilder.setContentTitle(titleText);
+            notificationBuilder.setContentText(message);
             notificationBuilder.setStyle(bigStyle);
-            notificationBuilder.a(true);
+            notificationBuilder.setAutoCancel(true);
             notificationBuilder.setSound(defaultSoundUri);
-            notificationBuilder.a(pendingIntent);
+            notificationBuilder.setContentIntent(pendingIntent);
         } else {
             notificationBuilder = new NotificationCompat.Builder(
                     context);
-            notificationBuilder.a(getNotificationIcon(
+            notificationBuilder.setSmallIcon(getNotificationIcon(
                     notificationBuilder));
             notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.app_icon));
-            notificationBuilder.a(titleText);
-            notificationBuilder.b(message);
-            notificationBuilder.a(true);
+            notificationBuilder.setContentTitle(titleText);
+            notificationBuilder.setContentText(message);
+            notificationBuilder.setAutoCancel(true);
             notificationBuilder.setSound(defaultSoundUri);
-            notificationBuilder.a(pendingIntent);
+            notificationBuilder.setContentIntent(pendingIntent);
         }
 
         NotificationManager notificationManager =
@@ -129,7 +129,7 @@ public class RallarelFcmService extends FirebaseMessagingService {
         // With a fixed id of 0, each new notification replaces the previous one instead of
         // stacking.
         final int NOTIFICATION_ID = 0;
-        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.a());
+        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
     }
 
 }

@@ -30,7 +30,7 @@ import com.rallarel.imageLib.R;
  * changing all three together. Position 9, for example, shows the amazing_frames image, reads
  * "Selfie Frames" and opens com.rallarel.amazing_frames.
  */
-public class MoreApps extends android.support.v7.app.b_2
+public class MoreApps extends android.support.v7.app.AppCompatActivity
 {
 
 	GridView GV;
@@ -52,13 +52,13 @@ public class MoreApps extends android.support.v7.app.b_2
 		{
 			toolbar.setTitle("Try Our Other Apps");
 			toolbar.setTitleTextColor(getResources().getColor(R.Color.white));
-			a(toolbar);
+			setSupportActionBar(toolbar);
 			// Any exception from these two calls is swallowed, so the screen still opens when they
 			// fail.
 			try
 			{
-				f().b(true);
-				f().a(true);
+				getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+				getSupportActionBar().setDisplayShowHomeEnabled(true);
 			} catch (Exception e)
 			{
 			}
@@ -67,7 +67,7 @@ public class MoreApps extends android.support.v7.app.b_2
 
 	// Closes the screen with a fade transition.
 	@Override
-	public boolean g() {
+	public boolean onSupportNavigateUp() {
 		finish();
 		overridePendingTransition(R.Anim.fadein, R.Anim.zoomout_activity);
 		return false;
