@@ -80,6 +80,7 @@ public class StartActivity extends android.support.v7.app.AppCompatActivity {
             findViewById(R.id.ll_rate).startAnimation(anim);
             findViewById(R.id.ll_share).startAnimation(anim);
             zoomInAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomin);
+            nextAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_zoom);
             zoomInAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
