@@ -107,9 +107,7 @@ public class StartActivityTest {
 
     @Test
     public void moreOpensMoreApps() {
-        StartActivity activity = launch();
-        activity.findViewById(R.id.ll_more).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = clickAndGetStarted(launch(), R.id.ll_more);
         assertEquals(MoreApps.class.getName(), started.getComponent().getClassName());
     }
 
