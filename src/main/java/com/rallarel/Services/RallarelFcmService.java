@@ -95,8 +95,10 @@ public class RallarelFcmService extends FirebaseMessagingService {
         intent.putExtra("MessageData", messageText);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // FLAG_ONE_SHOT lets this pending intent be sent only once.
-        pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // FLAG_ONE_SHOT lets this pending intent be sent only once; FLAG_UPDATE_CURRENT gives an
+        // unsent one this message's extras.
+        pendingIntent = PendingIntent.getActivity(this, 0, intent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (type.equalsIgnoreCase("image") && imgBit != null) {
             bigStyle = new NotificationCompat.BigPictureStyle();

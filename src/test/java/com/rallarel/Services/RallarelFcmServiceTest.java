@@ -63,6 +63,15 @@ public class RallarelFcmServiceTest {
     }
 
     @Test
+    public void aSecondMessageBeforeTheFirstIsTappedOpensItsOwnPromotion() throws Exception {
+        receive(new Intent().putExtra("message", "First").putExtra("link", "com.example.first"));
+        Notification second = receive(new Intent().putExtra("message", "Second").putExtra("link", "com.example.second"));
+        Intent tap = shadowOf(second.contentIntent).getSavedIntent();
+        assertEquals("com.example.second", tap.getStringExtra("PromotionData"));
+        assertEquals("Second", tap.getStringExtra("MessageData"));
+    }
+
+    @Test
     public void emptyTitleAndMessageTakeTheirDefaults() throws Exception {
         Notification notification = receive(new Intent().putExtra("link", "com.example.promoted"));
         assertEquals("Rallarel", notification.extras.getString(Notification.EXTRA_TITLE));
