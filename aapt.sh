@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: puts the classes of each AAR on the class path, then has aapt
-# make R (for the app and each library that reads its own R) and the resource package Robolectric loads.
+# make R (for the app, its imageLib package and each library that reads its own R) and the
+# resource package Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")"
 out=target
 rm -rf "$out/aar" "$out/generated-sources/r"
 mkdir -p "$out/aar" "$out/classes" "$out/generated-sources/r"
 res=(-S src/main/res)
-packages=()
+packages=(com.rallarel.imageLib)
 for aar in "$out"/aars/*.aar; do
     dir="$out/aar/$(basename "$aar" .aar)"
     unzip -qo "$aar" -d "$dir"

@@ -45,13 +45,13 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 
 	private void setupToolbar()
 	{
-		toolbar = (Toolbar) findViewById(R.Id.toolbar);
+		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		// Without a toolbar view in the layout, the title, the colour and the calls below are all
 		// skipped.
 		if (toolbar != null)
 		{
 			toolbar.setTitle("Try Our Other Apps");
-			toolbar.setTitleTextColor(getResources().getColor(R.Color.white));
+			toolbar.setTitleTextColor(getResources().getColor(R.color.white));
 			setSupportActionBar(toolbar);
 			// Any exception from these two calls is swallowed, so the screen still opens when they
 			// fail.
@@ -69,7 +69,7 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 	@Override
 	public boolean onSupportNavigateUp() {
 		finish();
-		overridePendingTransition(R.Anim.fadein, R.Anim.zoomout_activity);
+		overridePendingTransition(R.anim.fadein, R.anim.zoomout_activity);
 		return false;
 	}
 
@@ -82,11 +82,11 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 		// has been added makes Android throw.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-		setContentView(R.Layout.more_apps);
+		setContentView(R.layout.more_apps);
 
 		setupToolbar();
 
-		this.GV = ((GridView) findViewById(R.Id.moreAppsGrid));
+		this.GV = ((GridView) findViewById(R.id.moreAppsGrid));
 
 		MoreApps.AppGridAdapter appGridAdapter = new AppGridAdapter(this);
 
@@ -192,7 +192,7 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 		try {
 			MainActivity.instance.finish();
 			finish();
-			overridePendingTransition(R.Anim.fadein, R.Anim.zoomout_activity);
+			overridePendingTransition(R.anim.fadein, R.anim.zoomout_activity);
 		}catch (Exception e)
 		{
 			
@@ -322,151 +322,151 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 				if (i == 0)
 				{					
 					
-					bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.waterfall_frames);
+					bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.waterfall_frames);
 
 				}
 				else if(i==1)
 				{
 					
-					bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.pip); 
+					bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.pip); 
                 } 
 				else if(i==2)
 				{	
-					bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.baby_frames); 
+					bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.baby_frames); 
                 }
 				else if(i==3)
 				{	
-					bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.motivational_quotes); 
+					bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.motivational_quotes); 
                 }
 				
 				else if(i==4)
 				{					
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.hindu_gods); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.hindu_gods); 
                 }
 				else if(i==5)
 				{					
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.nature_frames); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.nature_frames); 
                 }
 				else if(i==6)
 				{				
-                bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.wooden_frames); 
+                bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.wooden_frames); 
                 }
 				else if(i==7)
 				{	
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.sunset_frames); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.sunset_frames); 
                 }
 				else if(i==8)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.sunflower_frames); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.sunflower_frames); 
                 }
 				else if(i==9)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.amazing_frames); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.amazing_frames); 
                 }
 				else if(i==10)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.baptism); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.baptism); 
                 }
 				
 				else if(i==11)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.birthday_frames); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.birthday_frames); 
                 }
 				else if(i==12)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.autuman_frames); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.autuman_frames); 
                 }
 				else if(i==13)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.diamond_frames); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.diamond_frames); 
                 }
 				else if(i==14)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.flower_frames); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.flower_frames); 
                 }
 				else if(i==15)
 				{
-					bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.archerytarget); 
+					bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.archerytarget); 
 	                }
 				else if(i==16)
 				{
-	            bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.weddingframes); 
+	            bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.weddingframes); 
                 }
 				else if(i==17)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.rainbow);
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.rainbow);
                 }
 				else if(i==18)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.love_stickers); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.love_stickers); 
                 }
 				else if(i==19)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.birthday_invitation); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.birthday_invitation); 
                 }
 				else if(i==20)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.loveframes); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.loveframes); 
                 }
 				else if(i==21)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.wedding_anniversary); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.wedding_anniversary); 
                 }
 				else if(i==22)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.good_morning); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.good_morning); 
                 }
 				else if(i==23)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.good_night); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.good_night); 
                 }
 				else if(i==24)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.miss_u); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.miss_u); 
                 }
 				else if(i==25)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.sorry); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.sorry); 
                 }
 				else if(i==26)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.birthday); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.birthday); 
                 }
 				else if(i==27)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.congrats); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.congrats); 
                 }
 				else if(i==28)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.thank_you); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.thank_you); 
                 }
 				else if(i==29)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.get_well_soon); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.get_well_soon); 
                 }
 				else if(i==30)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.motivational_stickers); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.motivational_stickers); 
                 }
 				else if(i==31)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.animal); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.animal); 
                 }
 				else if(i==32)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.jesus); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.jesus); 
                 }
 				else if(i==33)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.books_frames); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.books_frames); 
                 }
 				else if(i==34)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.dp_maker); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.dp_maker); 
                 }
 				else if(i==35)
 				{
-				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.Drawable.wanted_frames); 
+				bitmaps[i] = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.wanted_frames); 
                 }
 			}
 
@@ -498,11 +498,11 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 			if (view == null)
 			{
 				new View(this.context);
-				view = this.inflater.inflate(R.Layout.more_apps_grid_layout,  null);
+				view = this.inflater.inflate(R.layout.more_apps_grid_layout,  null);
 			}
 
-			((ImageView) view.findViewById(R.Id.icon_image)).setImageBitmap(bitmaps[position]);
-			TextView textView = (TextView) view.findViewById(R.Id.app_text);
+			((ImageView) view.findViewById(R.id.icon_image)).setImageBitmap(bitmaps[position]);
+			TextView textView = (TextView) view.findViewById(R.id.app_text);
 			// The position number is a placeholder label. It stays only for a position that has no
 			// name in the chain below.
 			textView.setText(String.valueOf(position));
