@@ -12,7 +12,7 @@ public class FirebaseInstanceId {
     }
 
     /** The instance's token. */
-    public synchronized String d() {
+    public synchronized String getToken() {
         if (token == null) {
             token = UUID.randomUUID().toString();
         }

@@ -26,7 +26,7 @@ public class RemoteMessage {
     }
 
     /** The sender. */
-    public String a() {
+    public String getFrom() {
         return extras.getString("from");
     }
 }

@@ -325,8 +325,8 @@ public class StartActivity extends android.support.v7.app.AppCompatActivity {
      */
     private void subscribeToTopics() {
         try {
-            FirebaseMessaging.getInstance().a("alldevices");
-            FirebaseInstanceId.getInstance().d();
+            FirebaseMessaging.getInstance().subscribeToTopic("alldevices");
+            FirebaseInstanceId.getInstance().getToken();
         } catch (Exception e) {
 
         }

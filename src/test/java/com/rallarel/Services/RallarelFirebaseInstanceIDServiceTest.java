@@ -16,7 +16,7 @@ public class RallarelFirebaseInstanceIDServiceTest {
     @Test
     public void aTokenRefreshLogsTheToken() throws Exception {
         RallarelFcmServiceTest.deliver("com.google.firebase.INSTANCE_ID_EVENT", new Intent());
-        assertEquals("Refreshed token: " + FirebaseInstanceId.getInstance().d(),
+        assertEquals("Refreshed token: " + FirebaseInstanceId.getInstance().getToken(),
                 ShadowLog.getLogsForTag("MyFirebaseIIDService").get(0).msg);
     }
 }
