@@ -208,13 +208,13 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 	}
 
 	/**
-	 * Key code 4 is KEYCODE_BACK. This path finishes only this screen, with no fade and without
+	 * Back by key finishes only this screen, with no fade and without
 	 * closing the main screen the way onBackPressed does. Returning false for every key reports
 	 * each one as unhandled.
 	 */
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		if (keyCode == 4)
+		if (keyCode == KeyEvent.KEYCODE_BACK)
 			finish();
 		return false;
 	}
@@ -252,12 +252,12 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 	}
 
 	/**
-	 * Action 0 is ACTION_DOWN. Returning true claims every touch event the activity receives,
+	 * Returning true claims every touch event the activity receives,
 	 * including moves and ups that change nothing.
 	 */
 	public boolean onTouchEvent(MotionEvent event)
 	{
-		if (event.getAction() == 0)
+		if (event.getAction() == MotionEvent.ACTION_DOWN)
 			this.firstTouch = false;
 		return true;
 	}
@@ -279,14 +279,14 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 			// Both catch paths build the same store address, with the package name appended after
 			// id=.
 			String url = "https://play.google.com/store/apps/details?id=" + packageName;
-			Intent intent = new Intent("android.intent.action.VIEW");
+			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(url));
 			startActivity(intent);
 			return;
 		} catch (Exception e)
 		{
 			String url = "https://play.google.com/store/apps/details?id=" + packageName;
-			Intent intent = new Intent("android.intent.action.VIEW");
+			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse(url));
 			startActivity(intent);
 			return;
@@ -294,8 +294,8 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 	}
 
 	/**
-	 * Holds one decoded bitmap per tile. getCount reports bitmaps.length, so the array size,
-	 * itemCount and the click listener's range must all stay at 36.
+	 * Holds one decoded bitmap per tile. getCount reports bitmaps.length, so itemCount and the
+	 * click listener's range must both stay at 36.
 	 */
 	public class AppGridAdapter extends BaseAdapter
 	{
@@ -305,7 +305,7 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 
 		private LayoutInflater inflater;
 
-		private Bitmap[] bitmaps = new Bitmap[36];
+		private Bitmap[] bitmaps = new Bitmap[itemCount];
 
 
 
