@@ -1,7 +1,6 @@
 package com.rallarel.Activities;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -70,9 +69,9 @@ public class StartActivity extends android.support.v7.app.AppCompatActivity {
 
         }
         try {
-            downloadApp1Image = (ImageView) findViewById(R.id.downloadapp1);
-            downloadApp2Image = (ImageView) findViewById(R.id.downloadapp2);
-            downloadApp3Image = (ImageView) findViewById(R.id.downloadapp3);
+            downloadApp1Image = findViewById(R.id.downloadapp1);
+            downloadApp2Image = findViewById(R.id.downloadapp2);
+            downloadApp3Image = findViewById(R.id.downloadapp3);
             // One animation instance drives all five buttons, so they zoom in step.
             Animation anim = AnimationUtils.loadAnimation(this, R.anim.zoom);
             findViewById(R.id.ll_help).startAnimation(anim);
@@ -235,9 +234,9 @@ public class StartActivity extends android.support.v7.app.AppCompatActivity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.alert_dialog_header_icon);
         dialog.setCancelable(false);
-        TextView title_tv = (TextView) dialog.findViewById(R.id.title);
-        TextView msg_tv = (TextView) dialog.findViewById(R.id.message);
-        Typeface tf = FontHelper.getTypeface((Context) this);
+        TextView title_tv = dialog.findViewById(R.id.title);
+        TextView msg_tv = dialog.findViewById(R.id.message);
+        Typeface tf = FontHelper.getTypeface(this);
         title_tv.setTextSize(20);
         title_tv.setTypeface(tf, Typeface.BOLD);
         title_tv.setText(msg);
@@ -279,8 +278,7 @@ public class StartActivity extends android.support.v7.app.AppCompatActivity {
 
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
         wmlp.copyFrom(dialog.getWindow().getAttributes());
-        ScreenHelper sh = new ScreenHelper();
-        int res[] = sh.getScreenSize(this);
+        int res[] = new ScreenHelper().getScreenSize(this);
         // Width is the first screen value minus a fifth, e.g. 1080 - 216 = 864. Types 1 to 4 use
         // the second value divided by 2.5 as height, e.g. 1920 / 2.5 = 768. Other types use the
         // first value minus a sixth, e.g. 1080 - 180 = 900.
@@ -302,11 +300,11 @@ public class StartActivity extends android.support.v7.app.AppCompatActivity {
     protected void loadAdView(int id) {
         try {
             if (MainActivity.isAdFree) {
-                adView = (AdView) findViewById(id);
+                adView = findViewById(id);
                 adView.setVisibility(View.GONE);
                 return;
             }
-            adView = (AdView) findViewById(id);
+            adView = findViewById(id);
             adView.setVisibility(View.GONE);
             adView.setAdListener(new AdListener() {
                 @Override

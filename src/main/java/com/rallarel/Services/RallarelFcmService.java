@@ -37,10 +37,10 @@ public class RallarelFcmService extends FirebaseMessagingService {
         Log.d("MyFirebaseMsgService", "FCM Data: " + remoteMessage.getData());
 
         context = this.getApplicationContext();
-        titleText = (String) remoteMessage.getData().get("title");
-        messageText = (String) remoteMessage.getData().get("message");
-        linkUrl = (String) remoteMessage.getData().get("link");
-        String imageUrl = (String) remoteMessage.getData().get("image");
+        titleText = remoteMessage.getData().get("title");
+        messageText = remoteMessage.getData().get("message");
+        linkUrl = remoteMessage.getData().get("link");
+        String imageUrl = remoteMessage.getData().get("image");
         // messageBody is taken before messageText is defaulted. The notification text gets its own
         // fallback, while messageText stays "" for the extras.
         String messageBody = messageText;
@@ -84,12 +84,9 @@ public class RallarelFcmService extends FirebaseMessagingService {
 
     private void showNotification(String type,
                                   String message, Bitmap imgBit) {
-        Intent intent = null;
-        PendingIntent pendingIntent = null;
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        NotificationCompat.BigPictureStyle bigStyle;
-        intent = new Intent(this, StartActivity.class);
+        Intent intent = new Intent(this, StartActivity.class);
         // These extra keys match the ones StartActivity reads to show its promotion dialog.
         intent.putExtra("PromotionData", linkUrl);
         intent.putExtra("MessageData", messageText);
@@ -97,11 +94,11 @@ public class RallarelFcmService extends FirebaseMessagingService {
 
         // FLAG_ONE_SHOT lets this pending intent be sent only once; FLAG_UPDATE_CURRENT gives an
         // unsent one this message's extras.
-        pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
                 PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (type.equalsIgnoreCase("image") && imgBit != null) {
-            bigStyle = new NotificationCompat.BigPictureStyle();
+            NotificationCompat.BigPictureStyle bigStyle = new NotificationCompat.BigPictureStyle();
             bigStyle.setSummaryText(message);
             bigStyle.bigPicture(imgBit);
             notificationBuilder = new NotificationCompat.Builder(

@@ -45,7 +45,7 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 
 	private void setupToolbar()
 	{
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		// Without a toolbar view in the layout, the title, the colour and the calls below are all
 		// skipped.
 		if (toolbar != null)
@@ -86,9 +86,9 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 
 		setupToolbar();
 
-		this.GV = ((GridView) findViewById(R.id.moreAppsGrid));
+		this.GV = findViewById(R.id.moreAppsGrid);
 
-		MoreApps.AppGridAdapter appGridAdapter = new AppGridAdapter(this);
+		AppGridAdapter appGridAdapter = new AppGridAdapter(this);
 
 		this.GV.setAdapter(appGridAdapter);
 
@@ -97,9 +97,7 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 		// A position outside 0 to 35 falls through every branch and does nothing.
 		this.GV.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
-			@SuppressLint({
-					"NewApi"
-			})
+			@SuppressLint("NewApi")
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			{
 				// These package names must stay in the same order as the images and labels in
@@ -497,12 +495,11 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 			// so nothing from its previous position shows.
 			if (view == null)
 			{
-				new View(this.context);
 				view = this.inflater.inflate(R.layout.more_apps_grid_layout,  null);
 			}
 
 			((ImageView) view.findViewById(R.id.icon_image)).setImageBitmap(bitmaps[position]);
-			TextView textView = (TextView) view.findViewById(R.id.app_text);
+			TextView textView = view.findViewById(R.id.app_text);
 			// The position number is a placeholder label. It stays only for a position that has no
 			// name in the chain below.
 			textView.setText(String.valueOf(position));
