@@ -106,9 +106,9 @@ public class StartActivity extends android.support.v7.app.AppCompatActivity {
         findViewById(R.id.ll_help).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent mainIntent = new Intent(StartActivity.this,
+                Intent helpIntent = new Intent(StartActivity.this,
                         SlideShowActivity.class);
-                StartActivity.this.startActivity(mainIntent);
+                StartActivity.this.startActivity(helpIntent);
             }
         });
         findViewById(R.id.start_iv).setOnClickListener(new View.OnClickListener() {
@@ -229,19 +229,19 @@ public class StartActivity extends android.support.v7.app.AppCompatActivity {
      * promotionLink in the store. Any other type only dismisses. The dialog is not cancelable, so
      * only its two buttons close it.
      */
-    void showAlertDialog(String msg, String msg_n, final int type) {
+    void showAlertDialog(String title, String message, final int type) {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.alert_dialog_header_icon);
         dialog.setCancelable(false);
-        TextView title_tv = dialog.findViewById(R.id.title);
-        TextView msg_tv = dialog.findViewById(R.id.message);
-        Typeface tf = FontHelper.getTypeface(this);
-        title_tv.setTextSize(20);
-        title_tv.setTypeface(tf, Typeface.BOLD);
-        title_tv.setText(msg);
-        msg_tv.setTypeface(tf);
-        msg_tv.setText(msg_n);
+        TextView titleView = dialog.findViewById(R.id.title);
+        TextView messageView = dialog.findViewById(R.id.message);
+        Typeface typeface = FontHelper.getTypeface(this);
+        titleView.setTextSize(20);
+        titleView.setTypeface(typeface, Typeface.BOLD);
+        titleView.setText(title);
+        messageView.setTypeface(typeface);
+        messageView.setText(message);
 
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
@@ -252,11 +252,11 @@ public class StartActivity extends android.support.v7.app.AppCompatActivity {
                 v.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.anim_zoom));
                 dialog.dismiss();
                 if (type==2) {
-                    Intent homeIntent = new Intent(
+                    Intent moreAppsIntent = new Intent(
                             Intent.ACTION_VIEW);
-                    homeIntent.setClass(getApplicationContext(),
+                    moreAppsIntent.setClass(getApplicationContext(),
                             MoreApps.class);
-                    startActivity(homeIntent);
+                    startActivity(moreAppsIntent);
                     // Finishing here means back from MoreApps does not return to this screen.
                     // overridePendingTransition must come after startActivity and finish to apply.
                     finish();
@@ -276,20 +276,20 @@ public class StartActivity extends android.support.v7.app.AppCompatActivity {
             }
         });
 
-        WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
-        wmlp.copyFrom(dialog.getWindow().getAttributes());
-        int res[] = new ScreenHelper().getScreenSize(this);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.copyFrom(dialog.getWindow().getAttributes());
+        int[] screenSize = new ScreenHelper().getScreenSize(this);
         // Width is the first screen value minus a fifth, e.g. 1080 - 216 = 864. Types 1 to 4 use
         // the second value divided by 2.5 as height, e.g. 1920 / 2.5 = 768. Other types use the
         // first value minus a sixth, e.g. 1080 - 180 = 900.
-        wmlp.width = res[0] - res[0] / 5;
+        layoutParams.width = screenSize[0] - screenSize[0] / 5;
         if (type == 1 || type == 2 || type == 3 || type == 4)
-            wmlp.height = (int) (res[1] / 2.5);
+            layoutParams.height = (int) (screenSize[1] / 2.5);
         else
-            wmlp.height = res[0] - res[0] / 6;
+            layoutParams.height = screenSize[0] - screenSize[0] / 6;
         dialog.show();
         // The size is set after show() so it replaces the layout the window gets when it appears.
-        dialog.getWindow().setAttributes(wmlp);
+        dialog.getWindow().setAttributes(layoutParams);
 
     }
 

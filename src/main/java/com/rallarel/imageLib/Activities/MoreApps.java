@@ -33,7 +33,7 @@ import com.rallarel.imageLib.R;
 public class MoreApps extends android.support.v7.app.AppCompatActivity
 {
 
-	GridView GV;
+	GridView gridView;
 
 	private Toolbar toolbar;
 
@@ -86,16 +86,16 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 
 		setupToolbar();
 
-		this.GV = findViewById(R.id.moreAppsGrid);
+		this.gridView = findViewById(R.id.moreAppsGrid);
 
 		AppGridAdapter appGridAdapter = new AppGridAdapter(this);
 
-		this.GV.setAdapter(appGridAdapter);
+		this.gridView.setAdapter(appGridAdapter);
 
-		this.GV.setVerticalScrollBarEnabled(false);
+		this.gridView.setVerticalScrollBarEnabled(false);
 
 		// A position outside 0 to 35 falls through every branch and does nothing.
-		this.GV.setOnItemClickListener(new AdapterView.OnItemClickListener()
+		this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			@SuppressLint("NewApi")
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id)
@@ -231,9 +231,9 @@ public class MoreApps extends android.support.v7.app.AppCompatActivity
 		case 3:		
 			
 			    // Opens a store search in whichever app handles the link.
-			    Intent i1 = new Intent(Intent.ACTION_VIEW);
-		        i1.setData(Uri.parse("https://play.google.com/store/search?q=rallarel"));         
-		        startActivity(i1);
+			    Intent searchIntent = new Intent(Intent.ACTION_VIEW);
+		        searchIntent.setData(Uri.parse("https://play.google.com/store/search?q=rallarel"));         
+		        startActivity(searchIntent);
 		        
 			return true;
 			
