@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -34,7 +35,7 @@ import com.rallarel.utils.ScreenHelper;
  * Launch screen with the entry buttons, an optional banner ad, and a promotion dialog when opened
  * with promotion extras.
  */
-public class StartActivity extends android.support.v7.app.AppCompatActivity {
+public class StartActivity extends AppCompatActivity {
     private ImageView downloadApp1Image;
     private ImageView downloadApp2Image;
     private ImageView downloadApp3Image;
@@ -144,14 +145,14 @@ public class StartActivity extends android.support.v7.app.AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
                     // The shared text links to this app's own store listing, built from the
                     // package name.
                     String shareBody = "Check this excellent app : http://market.android.com/details?id="
                             + getPackageName();
                     sharingIntent
-                            .putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                            .putExtra(Intent.EXTRA_TEXT, shareBody);
                     startActivity(Intent.createChooser(sharingIntent, "Share this app"));
                 } catch (Exception e) {
                     if (MainActivity.isDebug)

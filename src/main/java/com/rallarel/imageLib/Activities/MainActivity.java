@@ -1,6 +1,7 @@
 package com.rallarel.imageLib.Activities;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 import com.rallarel.imageLib.ads.InterstitialAdManager;
 
@@ -9,7 +10,7 @@ import com.rallarel.imageLib.ads.InterstitialAdManager;
  * ad-free and debug switches, the interstitial manager, and the running instance, which MoreApps
  * finishes on back.
  */
-public class MainActivity extends android.support.v7.app.AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
     public static boolean isAdFree = false;
     public static boolean isDebug = false;
     public static InterstitialAdManager adManager;

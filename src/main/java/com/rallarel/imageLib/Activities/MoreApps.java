@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ import com.rallarel.imageLib.R;
  * changing all three together. Position 9, for example, shows the amazing_frames image, reads
  * "Selfie Frames" and opens com.rallarel.amazing_frames.
  */
-public class MoreApps extends android.support.v7.app.AppCompatActivity
+public class MoreApps extends AppCompatActivity
 {
 
 	GridView gridView;
